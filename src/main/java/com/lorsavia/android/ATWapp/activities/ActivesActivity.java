@@ -120,12 +120,12 @@ public class ActivesActivity extends LorsaviaActivity implements ServiceDelegate
 		pages = ((LorsaviaApplication) getApplication()).getPageList();
 
 		DocumentMetadata docMeta = ((LorsaviaApplication) getApplication()).getCurrentDocument();
-		// Zero means unset. firstPage takes the first nonzero number in list order and lastPage
-		// the maximum. Pages 3, 1, 5 give 3 and 5.
+		// Zero means unset. firstPage takes the lowest nonzero number and lastPage
+		// the maximum. Pages 3, 1, 5 give 1 and 5.
 		int firstPage = 0;
 		int lastPage = 0;
 		for (PageMetadata page :  pages) {
-			if (firstPage == 0) {
+			if (firstPage == 0 || (page.getPageNumber() != 0 && page.getPageNumber() < firstPage)) {
 				firstPage = page.getPageNumber();
 			}
 			if (lastPage <= page.getPageNumber()) {

@@ -1,0 +1,10 @@
+package com.lorsavia.android.ATWapp.util;
+
+import android.util.Log;
+
+public class LogWrapper {
+
+	public static void d(String tag, String msg) {
+		Log.d(tag, msg);
+	}
+}

@@ -1,0 +1,4 @@
+package com.lorsavia.webreader.view.data.response;
+
+public class WSBase {
+}
