@@ -95,8 +95,9 @@ public class ActivesActivity extends LorsaviaActivity implements ServiceDelegate
 	
 	@Override
 	public void didFailServiceOperation(WSBase obj, int operation) { 
-		// Only logs, so the list is never built after a failure.
 		LogWrapper.d(TAG,("didFailServiceOperation"));		
+		this.setLoading(false);
+		this.getActivesPart2();
 	}
 	
 	@Override
