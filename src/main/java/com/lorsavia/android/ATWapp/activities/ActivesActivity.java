@@ -95,14 +95,14 @@ public class ActivesActivity extends LorsaviaActivity implements ServiceDelegate
 	
 	@Override
 	public void didFailServiceOperation(WSBase obj, int operation) { 
-		LogWrapper.d(TAG,("didFailServiceOperation"));		
+		LogWrapper.d(TAG, "didFailServiceOperation");		
 		this.setLoading(false);
 		this.getActivesPart2();
 	}
 	
 	@Override
 	public void serviceConnected() {
-		LogWrapper.d(TAG,("serviceConnected"));
+		LogWrapper.d(TAG, "serviceConnected");
 		if (this.isOffline()) {
 			this.showOfflineDialog();
 		} else {
@@ -112,11 +112,11 @@ public class ActivesActivity extends LorsaviaActivity implements ServiceDelegate
 
 	@Override
 	public void serviceDisconnected() {
-		LogWrapper.d(TAG,("serviceDisconnected"));
+		LogWrapper.d(TAG, "serviceDisconnected");
 	}
 	
 	protected void getActives() {
-		LogWrapper.d(TAG,("getActives()"));
+		LogWrapper.d(TAG, "getActives()");
  		
 		pages = ((LorsaviaApplication) getApplication()).getPageList();
 
