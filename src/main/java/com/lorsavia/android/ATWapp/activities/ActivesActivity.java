@@ -43,7 +43,7 @@ public class ActivesActivity extends LorsaviaActivity implements ServiceDelegate
 		LogWrapper.d(TAG, "onCreate");
 		
 		setContentView(R.layout.actives);
-		this.listView = (ListView) findViewById(R.id.actives_list);
+		this.listView = findViewById(R.id.actives_list);
 		
 		this.doBindService();
 	}
