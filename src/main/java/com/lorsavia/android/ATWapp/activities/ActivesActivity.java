@@ -156,9 +156,9 @@ public class ActivesActivity extends LorsaviaActivity implements ServiceDelegate
 		// The links section is added only if some page has a non-empty link list. Otherwise the
 		// list stays empty.
 		if (active) {
-			LinksAdapter aAdapter = new LinksAdapter(this);
+			LinksAdapter linksAdapter = new LinksAdapter(this);
 			LogWrapper.d(TAG, "addSection links");
-			actAdapter.addSection(this.getResources().getString(R.string.links), aAdapter);	
+			actAdapter.addSection(this.getResources().getString(R.string.links), linksAdapter);	
 		}
 		
 		listView.setAdapter(actAdapter);
